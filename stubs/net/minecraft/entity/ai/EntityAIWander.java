@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.5, which no registry serves: an AI task the mob adds; it runs nothing.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAIWander extends EntityAIBase
+{
+    public EntityAIWander(EntityCreature entity, float speed)
+    {
+    }
+}
