@@ -31,11 +31,7 @@ public class EntityRegistry
             {
                 spawns.put(biome, new ArrayList<String>());
             }
-            String entry = entityClass.getSimpleName() + " " + weight + " " + min + "-" + max + " " + type;
-            if (!spawns.get(biome).contains(entry))
-            {
-                spawns.get(biome).add(entry);
-            }
+            spawns.get(biome).add(entityClass.getSimpleName() + " " + weight + " " + min + "-" + max + " " + type);
         }
     }
 }
