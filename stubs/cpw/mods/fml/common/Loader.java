@@ -56,7 +56,7 @@ public class Loader
             }
         }
         MinecraftForge.EVENT_BUS.post(new SoundLoadEvent(sounds));
-        for (Item item : new ArrayList<Item>(Item.registered))
+        for (Item item : Item.registered)
         {
             item.func_94581_a(icons);
         }
