@@ -47,6 +47,10 @@ public class EntityGaiaBanshee extends EntityMob
         {
         	((EntityLiving)e).func_70015_d(6);
         }
+        else
+        {
+            return false;
+        }
 
         return true;
     }

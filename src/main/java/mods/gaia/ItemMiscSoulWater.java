@@ -14,8 +14,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Places a water source in the block next to the clicked face, unless the world provider flag on
- * line 58 is set.
+ * Places a water source in the block next to the clicked face, unless the world provider flag
+ * field_76575_d is set.
  */
 public class ItemMiscSoulWater extends Item
 {
@@ -50,8 +50,6 @@ public class ItemMiscSoulWater extends Item
         if (direction == 4) x--;
         if (direction == 5) x++;
 
-        if (!player.field_71075_bZ.field_75098_d) {--itemStack.field_77994_a;}
-
         if (!player.func_82247_a(x, y, z, direction, itemStack))
         {
             return false;
@@ -72,6 +70,7 @@ public class ItemMiscSoulWater extends Item
                 world.func_94575_c(x, y, z, Block.field_71942_A.field_71990_ca);
             }
 
+            if (!player.field_71075_bZ.field_75098_d) {--itemStack.field_77994_a;}
             itemStack.func_77972_a(1, player);
             return true;
         }

@@ -147,6 +147,7 @@ class ItemTest
 		player.mayEdit = false;
 		assertFalse(Gaia.MiscSoulWater.func_77648_a(stack, player, world, 0, 64, 0, 0, 0.5F, 0F, 0.5F));
 		assertEquals(0, world.func_72798_a(0, 63, 0));
+		assertEquals(4, stack.field_77994_a);
 
 		player.mayEdit = true;
 		player.field_71075_bZ.field_75098_d = true;
