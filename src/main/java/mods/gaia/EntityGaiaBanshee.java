@@ -81,11 +81,11 @@ public class EntityGaiaBanshee extends EntityMob
 		// burn and lose health in direct sunlight
 		if (field_70170_p.func_72935_r() && !field_70170_p.field_72995_K)
 		{
-			float f = func_70013_c(1.0F);
-			// Needs f above 0.5, a true func_72937_j at the floored position, and a random roll.
-			// The chance per call is (f - 0.4) * 2 / 30: about 4% at f = 1.0 and under 1% just
-			// above 0.5.
-			if (f > 0.5F && field_70170_p.func_72937_j(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v)) && field_70146_Z.nextFloat() * 30F < (f - 0.4F) * 2.0F)
+			float brightness = func_70013_c(1.0F);
+			// Needs brightness above 0.5, a true func_72937_j at the floored position, and a random
+			// roll. The chance per call is (brightness - 0.4) * 2 / 30: about 4% at brightness = 1.0
+			// and under 1% just above 0.5.
+			if (brightness > 0.5F && field_70170_p.func_72937_j(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v)) && field_70146_Z.nextFloat() * 30F < (brightness - 0.4F) * 2.0F)
 			{
 				func_70015_d(8);
 				field_70734_aK -= 20;
@@ -170,7 +170,7 @@ public class EntityGaiaBanshee extends EntityMob
      * The body is empty, so the inherited behaviour for this call never runs.
      */
     @Override
-    protected void func_70069_a(float f)
+    protected void func_70069_a(float distance)
     {
         
     }

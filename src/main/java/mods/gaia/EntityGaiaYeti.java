@@ -22,9 +22,9 @@ import net.minecraft.world.World;
  */
 public class EntityGaiaYeti extends EntityDayMob
 {
-    public EntityGaiaYeti(World par1World)
+    public EntityGaiaYeti(World world)
     {
-        super(par1World);
+        super(world);
         field_70750_az = "/mods/gaia/textures/mobs/Yeti.png";
         func_70105_a(1.8F, 2.4F);
         // Must be set before the attack task below, which receives this float by value at
@@ -42,17 +42,17 @@ public class EntityGaiaYeti extends EntityDayMob
         field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 16.0F, 0, true));
     }
 
-    public int func_82193_c(Entity par1Entity)
+    public int func_82193_c(Entity e)
     {
         return 8;
     }
 
     @Override
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity e)
     {
-        if (super.func_70652_k(par1Entity))
+        if (super.func_70652_k(e))
         {
-            if (par1Entity instanceof EntityLiving)
+            if (e instanceof EntityLiving)
             {
                 // Effect duration scales with difficulty; none on easy or peaceful
                 byte durationFactor = 0;
@@ -74,7 +74,7 @@ public class EntityGaiaYeti extends EntityDayMob
                 // difficulty 3.
                 if (durationFactor > 0)
                 {
-                ((EntityLiving)par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, durationFactor * 30, 0));
+                ((EntityLiving)e).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, durationFactor * 30, 0));
                 }
                 }
 
@@ -136,10 +136,10 @@ public class EntityGaiaYeti extends EntityDayMob
     /**
      * Drops the mob's regular loot.
      */
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean hit, int loot)
     {
-        // nextInt(3 + par2) gives 0 to 2 + par2 items: 0–2 with par2 = 0, 0–4 with par2 = 2.
-        int count = this.field_70146_Z.nextInt(3 + par2);
+        // nextInt(3 + loot) gives 0 to 2 + loot items: 0–2 with loot = 0, 0–4 with loot = 2.
+        int count = this.field_70146_Z.nextInt(3 + loot);
         int n;
 
         for (n = 0; n < count; ++n)
@@ -147,29 +147,29 @@ public class EntityGaiaYeti extends EntityDayMob
             this.func_70025_b(Block.field_72039_aU.field_71990_ca, 1);
         }
 
-        count = this.field_70146_Z.nextInt(3 + par2);
+        count = this.field_70146_Z.nextInt(3 + loot);
 
         for (n = 0; n < count; ++n)
         {
             this.func_70025_b(Gaia.MeatMorsel.field_77779_bT, 1);
         }
         
-        // Needs par1. The second roll runs only if the first fails, and with par2 = 0 it is always
-        // 0, so the chance is 1/2; par2 = 1 raises it to 3/4.
-        if (par1 && (this.field_70146_Z.nextInt(2) == 0 || this.field_70146_Z.nextInt(1 + par2) > 0))
+        // Needs hit. The second roll runs only if the first fails, and with loot = 0 it is always
+        // 0, so the chance is 1/2; loot = 1 raises it to 3/4.
+        if (hit && (this.field_70146_Z.nextInt(2) == 0 || this.field_70146_Z.nextInt(1 + loot) > 0))
         {
             this.func_70025_b(Gaia.ShardIron.field_77779_bT, 1);
         }
         
-        // Same pattern at 1 in 10: with par2 = 2 the chance is 0.1 + 0.9 × 2/3 = 0.7.
-        if (par1 && (this.field_70146_Z.nextInt(10) == 0 || this.field_70146_Z.nextInt(1 + par2) > 0))
+        // Same pattern at 1 in 10: with loot = 2 the chance is 0.1 + 0.9 × 2/3 = 0.7.
+        if (hit && (this.field_70146_Z.nextInt(10) == 0 || this.field_70146_Z.nextInt(1 + loot) > 0))
         {
             this.func_70025_b(Gaia.ShardEmerald.field_77779_bT, 1);
         }
 
     }
 
-    protected void func_70600_l(int par1)
+    protected void func_70600_l(int loot)
     {
         switch (this.field_70146_Z.nextInt(1))
         {
@@ -187,21 +187,21 @@ public class EntityGaiaYeti extends EntityDayMob
     /**
      * Knocks the mob back, capping the upward push.
      */
-    public void func_70653_a(Entity par1Entity, int par2, double par3, double par5)
+    public void func_70653_a(Entity attacker, int damage, double xRatio, double zRatio)
     {
         this.field_70160_al = true;
-        // Horizontal push is 0.4 along the unit vector of (par3, par5), opposite its sign: par3 =
-        // 3, par5 = 4 gives distance 5 and subtracts 0.24 and 0.32.
-        float distance = MathHelper.func_76133_a(par3 * par3 + par5 * par5);
+        // Horizontal push is 0.4 along the unit vector of (xRatio, zRatio), opposite its sign:
+        // xRatio = 3, zRatio = 4 gives distance 5 and subtracts 0.24 and 0.32.
+        float distance = MathHelper.func_76133_a(xRatio * xRatio + zRatio * zRatio);
         float strength = 0.4F;
         this.field_70159_w /= 2.0D;
         this.field_70181_x /= 2.0D;
         this.field_70179_y /= 2.0D;
-        this.field_70159_w -= par3 / (double)distance * (double)strength;
+        this.field_70159_w -= xRatio / (double)distance * (double)strength;
         // Upward speed becomes half the old value plus 0.4, so from rest it is 0.4 and the cap
         // below cuts it to about 0.3.
         this.field_70181_x += (double)strength;
-        this.field_70179_y -= par5 / (double)distance * (double)strength;
+        this.field_70179_y -= zRatio / (double)distance * (double)strength;
 
         if (this.field_70181_x > 0.30000000596046448D)
         {

@@ -24,9 +24,9 @@ public class EntityGaiaYukiOnna extends EntityDayMob
     /** Anger level; while zero the mob does not look for a target. */
     private int angerLevel = 0;
 
-    public EntityGaiaYukiOnna(World par1World)
+    public EntityGaiaYukiOnna(World world)
     {
-        super(par1World);
+        super(world);
         field_70750_az = "/mods/gaia/textures/mobs/Yuki_Onna.png";
         // Replaced on every call of func_70071_h_ by 0.95 or 0.5, so this value holds only until
         // the first update.
@@ -36,17 +36,17 @@ public class EntityGaiaYukiOnna extends EntityDayMob
         field_70138_W = 1.0F;
     }
 
-    public int func_82193_c(Entity par1Entity)
+    public int func_82193_c(Entity e)
             {
                 return 12;
             }
 
     @Override
-    public boolean func_70652_k(Entity par1Entity)
+    public boolean func_70652_k(Entity e)
     {
-        if (super.func_70652_k(par1Entity))
+        if (super.func_70652_k(e))
         {
-            if (par1Entity instanceof EntityLiving)
+            if (e instanceof EntityLiving)
             {
                 // Effect duration scales with difficulty; none on easy or peaceful
                 byte durationFactor = 0;
@@ -68,7 +68,7 @@ public class EntityGaiaYukiOnna extends EntityDayMob
                 // difficulty 3, shorter than the Yeti's but with a higher amplifier.
                 if (durationFactor > 0)
                 {
-                ((EntityLiving)par1Entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, durationFactor * 10, 3));
+                ((EntityLiving)e).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, durationFactor * 10, 3));
                 }
                 }
 
@@ -100,21 +100,21 @@ public class EntityGaiaYukiOnna extends EntityDayMob
      * (abstract) Protected helper method to write subclass entity data to NBT.
          */
     @Override
-    public void func_70014_b(NBTTagCompound par1NBTTagCompound)
+    public void func_70014_b(NBTTagCompound compound)
         {
-        super.func_70014_b(par1NBTTagCompound);
+        super.func_70014_b(compound);
         // Stored as a short; becomeAngryAt only sets 400–799, well inside the short range.
-        par1NBTTagCompound.func_74777_a("Anger", (short) this.angerLevel);
+        compound.func_74777_a("Anger", (short) this.angerLevel);
         }
 
     /**
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
     @Override
-    public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+    public void func_70037_a(NBTTagCompound compound)
     {
-        super.func_70037_a(par1NBTTagCompound);
-        this.angerLevel = par1NBTTagCompound.func_74765_d("Anger");
+        super.func_70037_a(compound);
+        this.angerLevel = compound.func_74765_d("Anger");
     }
 
     /**
@@ -132,7 +132,7 @@ public class EntityGaiaYukiOnna extends EntityDayMob
      * Called when the entity is attacked.
      */
     @Override
-    public boolean func_70097_a(DamageSource par1DamageSource, int par2)
+    public boolean func_70097_a(DamageSource source, int damage)
         {
         // Returns before any anger is set, so a hit ignored here never provokes the group.
         if (this.func_85032_ar())
@@ -141,7 +141,7 @@ public class EntityGaiaYukiOnna extends EntityDayMob
         }
         else
             {
-                Entity attacker = par1DamageSource.func_76346_g();
+                Entity attacker = source.func_76346_g();
 
             // Only player-caused damage angers; other sources go straight to the inherited
             // handler.
@@ -169,14 +169,14 @@ public class EntityGaiaYukiOnna extends EntityDayMob
                 }
 
             // Damage is passed on after the anger is set, for every attacker.
-            return super.func_70097_a(par1DamageSource, par2);
+            return super.func_70097_a(source, damage);
         }
 
     }
 
-    private void becomeAngryAt(Entity par1Entity)
+    private void becomeAngryAt(Entity target)
         {
-        this.field_70789_a = par1Entity;
+        this.field_70789_a = target;
         // 400 + nextInt(400) gives 400 to 799.
         this.angerLevel = 400 + this.field_70146_Z.nextInt(400);
     }
@@ -184,7 +184,7 @@ public class EntityGaiaYukiOnna extends EntityDayMob
     /**
      * Called when a player interacts with a mob. e.g. gets milk from a cow, gets into the saddle on a pig.
      */
-    public boolean func_70085_c(EntityPlayer par1EntityPlayer)
+    public boolean func_70085_c(EntityPlayer entityplayer)
     {
         return false;
     }
@@ -242,7 +242,7 @@ public class EntityGaiaYukiOnna extends EntityDayMob
     /**
      * Plays step sound at given x, y, z for the entity
      */
-    protected void func_70036_a(int par1, int par2, int par3, int par4)
+    protected void func_70036_a(int x, int y, int z, int id)
     {
         // Plays "none" at volume and pitch 1.0, whatever the four arguments are.
         this.field_70170_p.func_72956_a(this, "none", 1.0F, 1.0F);
@@ -251,10 +251,10 @@ public class EntityGaiaYukiOnna extends EntityDayMob
     /**
      * Drops the mob's regular loot.
          */
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean hit, int loot)
             {
-        // nextInt(3 + par2) gives 0 to 2 + par2 items: 0–2 with par2 = 0.
-        int count = this.field_70146_Z.nextInt(3 + par2);
+        // nextInt(3 + loot) gives 0 to 2 + loot items: 0–2 with loot = 0.
+        int count = this.field_70146_Z.nextInt(3 + loot);
         int n;
 
         for (n = 0; n < count; ++n)
@@ -262,22 +262,22 @@ public class EntityGaiaYukiOnna extends EntityDayMob
             this.func_70025_b(Block.field_72101_ab.field_71990_ca, 1);
             }
 
-        count = this.field_70146_Z.nextInt(3 + par2);
+        count = this.field_70146_Z.nextInt(3 + loot);
 
             for (n = 0; n < count; ++n)
         {
             this.func_70025_b(Gaia.ShardEmerald.field_77779_bT, 1);
         }
 
-        // Needs par1; 1/2 with par2 = 0, and 1/2 + 1/2 × 1/2 = 3/4 with par2 = 1.
-        if (par1 && (this.field_70146_Z.nextInt(2) == 0 || this.field_70146_Z.nextInt(1 + par2) > 0))
+        // Needs hit; 1/2 with loot = 0, and 1/2 + 1/2 × 1/2 = 3/4 with loot = 1.
+        if (hit && (this.field_70146_Z.nextInt(2) == 0 || this.field_70146_Z.nextInt(1 + loot) > 0))
         {
             this.func_70025_b(Gaia.ShardGold.field_77779_bT, 1);
         }
 
             }
 
-    protected void func_70600_l(int par1)
+    protected void func_70600_l(int loot)
         {
                 // Three outcomes at 1 in 3 each; raising the bound without adding cases would make
                 // some rolls drop nothing.
@@ -299,7 +299,7 @@ public class EntityGaiaYukiOnna extends EntityDayMob
      * Empty body with no super call, so nothing inherited runs here.
      */
     @Override
-    protected void func_70069_a(float par1){}
+    protected void func_70069_a(float distance){}
 
     /**
      * Empty body with no super call, so nothing inherited runs here.
@@ -316,17 +316,17 @@ public class EntityGaiaYukiOnna extends EntityDayMob
     /**
      * Knocks the mob back, capping the upward push.
      */
-    public void func_70653_a(Entity par1Entity, int par2, double par3, double par5)
+    public void func_70653_a(Entity attacker, int damage, double xRatio, double zRatio)
     {
         this.field_70160_al = true;
-        float distance = MathHelper.func_76133_a(par3 * par3 + par5 * par5);
+        float distance = MathHelper.func_76133_a(xRatio * xRatio + zRatio * zRatio);
         float strength = 0.4F;
         this.field_70159_w /= 2.0D;
         this.field_70181_x /= 2.0D;
         this.field_70179_y /= 2.0D;
-        this.field_70159_w -= par3 / (double)distance * (double)strength;
+        this.field_70159_w -= xRatio / (double)distance * (double)strength;
         this.field_70181_x += (double)strength;
-        this.field_70179_y -= par5 / (double)distance * (double)strength;
+        this.field_70179_y -= zRatio / (double)distance * (double)strength;
 
         // Upward speed is half the old value plus 0.4, capped at about 0.25, lower than the Yeti's
         // cap.

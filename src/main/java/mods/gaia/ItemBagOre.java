@@ -21,10 +21,10 @@ public class ItemBagOre extends Item
 {
 	String texture;
 	
-    public ItemBagOre(int par1, String s)
+    public ItemBagOre(int id, String texture)
     {
-        super(par1);
-        texture = s;
+        super(id);
+        this.texture = texture;
         this.field_77777_bU = 1;
         this.func_77655_b("BagOre");
         this.func_77637_a(CreativeTabs.field_78026_f);
@@ -76,10 +76,10 @@ public class ItemBagOre extends Item
    }
 
     @Override
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister iconRegister)
     {
         // Looked up as "gaia:" plus the constructor's string, so that string must name a texture
         // in the gaia domain.
-        this.field_77791_bV = par1IconRegister.func_94245_a("gaia:" + texture);
+        this.field_77791_bV = iconRegister.func_94245_a("gaia:" + texture);
     }
 }

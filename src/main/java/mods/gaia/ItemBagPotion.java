@@ -20,10 +20,10 @@ public class ItemBagPotion extends Item
 {
 	String texture;
 	
-    public ItemBagPotion(int par1, String s)
+    public ItemBagPotion(int id, String texture)
     {
-        super(par1);
-        texture = s;
+        super(id);
+        this.texture = texture;
         this.field_77777_bU = 1;
         this.func_77655_b("BagPotion");
         this.func_77637_a(CreativeTabs.field_78026_f);
@@ -79,10 +79,10 @@ public class ItemBagPotion extends Item
    }
 
     @Override
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister iconRegister)
     {
         // Looked up as "gaia:" plus the constructor's string, so that string must name a texture
         // in the gaia domain.
-        this.field_77791_bV = par1IconRegister.func_94245_a("gaia:" + texture);
+        this.field_77791_bV = iconRegister.func_94245_a("gaia:" + texture);
     }
 }

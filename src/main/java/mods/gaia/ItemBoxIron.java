@@ -21,10 +21,10 @@ public class ItemBoxIron extends Item
 {
 	String texture;
 	
-    public ItemBoxIron(int par1, String s)
+    public ItemBoxIron(int id, String texture)
     {
-        super(par1);
-        texture = s;
+        super(id);
+        this.texture = texture;
         this.field_77777_bU = 1;
         this.func_77655_b("BoxIron");
         this.func_77637_a(CreativeTabs.field_78026_f);
@@ -80,10 +80,10 @@ public class ItemBoxIron extends Item
    }
 
     @Override
-    public void func_94581_a(IconRegister par1IconRegister)
+    public void func_94581_a(IconRegister iconRegister)
     {
         // Looked up as "gaia:" plus the constructor's string, so that string must name a texture
         // in the gaia domain.
-        this.field_77791_bV = par1IconRegister.func_94245_a("gaia:" + texture);
+        this.field_77791_bV = iconRegister.func_94245_a("gaia:" + texture);
     }
 }

@@ -163,34 +163,34 @@ public class ModelGaiaWerecat extends ModelBase
 		}
 		
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
 		{
-			super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+			super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 			// Angles must be set before any part is drawn, or that frame uses the previous frame's
 			// pose.
-			setRotationAngles(f, f1, f2, f3, f4, f5);
+			setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 			
 			// No part is a child of another, so any new part must be added both in the constructor
 			// and here, or it is never drawn.
-			head.func_78785_a(f5);
-			headaccessory.func_78785_a(f5);
-			rightear.func_78785_a(f5);
-			leftear.func_78785_a(f5);
-			body.func_78785_a(f5);
-			chest.func_78785_a(f5);
-			rightarm.func_78785_a(f5);
-			rightarmlower.func_78785_a(f5);
-			leftarm.func_78785_a(f5);
-			leftarmlower.func_78785_a(f5);
-			tail.func_78785_a(f5);
-			rightleg.func_78785_a(f5);
-			rightleglower.func_78785_a(f5);
-			rightfoot.func_78785_a(f5);
-			rightfootlower.func_78785_a(f5);
-			leftleg.func_78785_a(f5);
-			leftleglower.func_78785_a(f5);
-			leftfoot.func_78785_a(f5);
-			leftfootlower.func_78785_a(f5);
+			head.func_78785_a(scale);
+			headaccessory.func_78785_a(scale);
+			rightear.func_78785_a(scale);
+			leftear.func_78785_a(scale);
+			body.func_78785_a(scale);
+			chest.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
+			rightarmlower.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
+			leftarmlower.func_78785_a(scale);
+			tail.func_78785_a(scale);
+			rightleg.func_78785_a(scale);
+			rightleglower.func_78785_a(scale);
+			rightfoot.func_78785_a(scale);
+			rightfootlower.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
+			leftleglower.func_78785_a(scale);
+			leftfoot.func_78785_a(scale);
+			leftfootlower.func_78785_a(scale);
 		}
 		/**
 		 * Writes field_78795_f, field_78796_g and field_78808_h as the x, y and z angles, in
@@ -204,13 +204,13 @@ public class ModelGaiaWerecat extends ModelBase
 		}
 		
 		/**
-		 * Sets the model's various rotation angles. par1 and par2 are used for animating the movement of arms and legs, where par1 represents the time(so that arms and legs swing back and forth) and par2 represents how "far" arms and legs can swing at most.
+		 * Sets the model's various rotation angles. limbSwing and limbSwingAmount are used for animating the movement of arms and legs, where limbSwing represents the time(so that arms and legs swing back and forth) and limbSwingAmount represents how "far" arms and legs can swing at most.
 		 */
-		public void setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5)
+		public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
 		{
 			// Degrees to radians, for example 45 / 57.2958 gives about 0.785.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
+			head.field_78796_g = headYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			headaccessory.field_78796_g = head.field_78796_g;
 			headaccessory.field_78795_f = head.field_78795_f;
 			// Ears and accessory share the head's func_78793_a values, so copying its angles keeps
@@ -220,15 +220,16 @@ public class ModelGaiaWerecat extends ModelBase
 			leftear.field_78795_f = head.field_78795_f;
 			leftear.field_78796_g = head.field_78796_g;
 			// cos(x + PI) is -cos(x), so the right arm swings opposite the left arm and in step
-			// with the left leg. Arm amplitude is 0.4 * f1 and leg amplitude is 0.5 * f1.
-			rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 0.8F * f1 * 0.5F;
-			leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 0.8F * f1 * 0.5F;
+			// with the left leg. Arm amplitude is 0.4 * limbSwingAmount and leg amplitude is
+			// 0.5 * limbSwingAmount.
+			rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 0.8F * limbSwingAmount * 0.5F;
+			leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.8F * limbSwingAmount * 0.5F;
 			// Lower arms share the upper arm's func_78793_a values and angle, so each arm moves as
 			// one piece.
 			rightarmlower.field_78795_f = rightarm.field_78795_f;
 			leftarmlower.field_78795_f = leftarm.field_78795_f;
-			rightleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 0.5F * f1;
-			leftleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 0.5F * f1;
+			rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.5F * limbSwingAmount;
+			leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 0.5F * limbSwingAmount;
 			
 			//Stand up animations
 			rightleglower.field_78795_f = rightleg.field_78795_f + 0.6108652F;
@@ -239,8 +240,8 @@ public class ModelGaiaWerecat extends ModelBase
 			leftfootlower.field_78795_f = leftleg.field_78795_f + 0.4363323F;
 			// This rest offset must be applied last. The lower parts above take the raw swing plus
 			// their own offsets, which equal the constructor angles (35, -20 and 25 degrees). At
-			// f1 = 0 that gives exactly the constructor pose. Moving this earlier would tilt them
-			// an extra 20 degrees.
+			// limbSwingAmount = 0 that gives exactly the constructor pose. Moving this earlier
+			// would tilt them an extra 20 degrees.
 			rightleg.field_78795_f = rightleg.field_78795_f - 0.3490659F;
 			leftleg.field_78795_f = leftleg.field_78795_f - 0.3490659F;
 			
