@@ -95,7 +95,7 @@ public class EntityGaiaBanshee extends EntityMob
 		{
 			// Two particles per call, within ±half of field_70130_N sideways and between
 			// field_70163_u and field_70163_u + field_70131_O vertically.
-			field_70170_p.func_72869_a("portal", field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * (double)field_70130_N, field_70163_u + field_70146_Z.nextDouble() * (double)field_70131_O, field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * (double)field_70130_N, 0.0D, 0.0D, 0.0D);
+			field_70170_p.func_72869_a("portal", field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, field_70163_u + field_70146_Z.nextDouble() * field_70131_O, field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, 0.0D, 0.0D, 0.0D);
 		}
 		// The inherited update runs last, so it sees the scaled value from above.
 		super.func_70636_d();
@@ -194,9 +194,9 @@ public class EntityGaiaBanshee extends EntityMob
         this.field_70159_w /= 2.0D;
         this.field_70181_x /= 2.0D;
         this.field_70179_y /= 2.0D;
-        this.field_70159_w -= xRatio / (double)distance * (double)strength;
-        this.field_70181_x += (double)strength;
-        this.field_70179_y -= zRatio / (double)distance * (double)strength;
+        this.field_70159_w -= xRatio / distance * strength;
+        this.field_70181_x += strength;
+        this.field_70179_y -= zRatio / distance * strength;
 
         // After halving and adding 0.4, 0.1 becomes 0.45 and is capped to 0.25. Starting from -1.0
         // the result is -0.1, which is left as is.

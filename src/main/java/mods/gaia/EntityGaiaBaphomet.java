@@ -193,9 +193,9 @@ public class EntityGaiaBaphomet extends EntityMob
         this.field_70159_w /= 2.0D;
         this.field_70181_x /= 2.0D;
         this.field_70179_y /= 2.0D;
-        this.field_70159_w -= xRatio / (double)distance * (double)strength;
-        this.field_70181_x += (double)strength;
-        this.field_70179_y -= zRatio / (double)distance * (double)strength;
+        this.field_70159_w -= xRatio / distance * strength;
+        this.field_70181_x += strength;
+        this.field_70179_y -= zRatio / distance * strength;
 
         // The cap here is 0.2, lower than the others. For example, 0.1 becomes 0.45 after halving
         // and adding 0.4, then drops to 0.2.

@@ -206,9 +206,9 @@ public class EntityGaiaBoneKnight extends EntityMob
         this.field_70159_w /= 2.0D;
         this.field_70181_x /= 2.0D;
         this.field_70179_y /= 2.0D;
-        this.field_70159_w -= xRatio / (double)distance * (double)strength;
-        this.field_70181_x += (double)strength;
-        this.field_70179_y -= zRatio / (double)distance * (double)strength;
+        this.field_70159_w -= xRatio / distance * strength;
+        this.field_70181_x += strength;
+        this.field_70179_y -= zRatio / distance * strength;
 
         // After halving and adding 0.4, anything above 0.25 is capped. For example, 0.1 becomes
         // 0.45 and then 0.25.

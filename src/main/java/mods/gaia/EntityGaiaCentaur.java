@@ -77,7 +77,7 @@ public class EntityGaiaCentaur extends EntityDayMob
 	public void func_70071_h_()
 	{
 		// run faster while chasing a target
-		super.field_70697_bw = field_70789_a != null ? 0.95f : 0.5f;
+		this.field_70697_bw = field_70789_a != null ? 0.95f : 0.5f;
 		super.func_70071_h_();
 	}
 	
@@ -124,8 +124,7 @@ public class EntityGaiaCentaur extends EntityDayMob
 
                     if (entity instanceof EntityGaiaCentaur)
                     {
-                    	EntityGaiaCentaur centaur = (EntityGaiaCentaur)entity;
-                        centaur.becomeAngryAt(attacker);
+                        ((EntityGaiaCentaur)entity).becomeAngryAt(attacker);
                     }
                 }
 
@@ -236,9 +235,9 @@ public class EntityGaiaCentaur extends EntityDayMob
         this.field_70159_w /= 2.0D;
         this.field_70181_x /= 2.0D;
         this.field_70179_y /= 2.0D;
-        this.field_70159_w -= xRatio / (double)distance * (double)strength;
-        this.field_70181_x += (double)strength;
-        this.field_70179_y -= zRatio / (double)distance * (double)strength;
+        this.field_70159_w -= xRatio / distance * strength;
+        this.field_70181_x += strength;
+        this.field_70179_y -= zRatio / distance * strength;
 
         // After halving and adding 0.4, anything above 0.3 is capped. For example, 0.1 becomes
         // 0.45 and then 0.3.

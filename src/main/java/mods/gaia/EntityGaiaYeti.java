@@ -197,11 +197,11 @@ public class EntityGaiaYeti extends EntityDayMob
         this.field_70159_w /= 2.0D;
         this.field_70181_x /= 2.0D;
         this.field_70179_y /= 2.0D;
-        this.field_70159_w -= xRatio / (double)distance * (double)strength;
+        this.field_70159_w -= xRatio / distance * strength;
         // Upward speed becomes half the old value plus 0.4, so from rest it is 0.4 and the cap
         // below cuts it to about 0.3.
-        this.field_70181_x += (double)strength;
-        this.field_70179_y -= zRatio / (double)distance * (double)strength;
+        this.field_70181_x += strength;
+        this.field_70179_y -= zRatio / distance * strength;
 
         if (this.field_70181_x > 0.30000000596046448D)
         {

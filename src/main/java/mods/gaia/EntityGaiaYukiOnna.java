@@ -158,8 +158,7 @@ public class EntityGaiaYukiOnna extends EntityDayMob
 
                     if (other instanceof EntityGaiaYukiOnna)
                         {
-                        EntityGaiaYukiOnna yukiOnna = (EntityGaiaYukiOnna) other;
-                        yukiOnna.becomeAngryAt(attacker);
+                        ((EntityGaiaYukiOnna) other).becomeAngryAt(attacker);
                             }
                         }
 
@@ -324,9 +323,9 @@ public class EntityGaiaYukiOnna extends EntityDayMob
         this.field_70159_w /= 2.0D;
         this.field_70181_x /= 2.0D;
         this.field_70179_y /= 2.0D;
-        this.field_70159_w -= xRatio / (double)distance * (double)strength;
-        this.field_70181_x += (double)strength;
-        this.field_70179_y -= zRatio / (double)distance * (double)strength;
+        this.field_70159_w -= xRatio / distance * strength;
+        this.field_70181_x += strength;
+        this.field_70179_y -= zRatio / distance * strength;
 
         // Upward speed is half the old value plus 0.4, capped at about 0.25, lower than the Yeti's
         // cap.

@@ -44,7 +44,7 @@ public class ItemPowderedGold extends Item
 
         if(!world.field_72995_K)
         {
-            if(!world.field_72995_K && world.field_73012_v.nextFloat() < potionEffectProbability)
+            if(world.field_73012_v.nextFloat() < potionEffectProbability)
             {
                 // 40 * 3 = 120 ticks, which at 20 ticks a second is the 6 seconds the tooltip
                 // promises. Amplifier 0 is level I.
