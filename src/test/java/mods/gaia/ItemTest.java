@@ -21,7 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
-/** Jobs 8-17: Gaia's items used by a stand-in player through the host's calls. */
+/** Gaia's items used by a stand-in player through the host's calls. */
 class ItemTest
 {
 	World world;

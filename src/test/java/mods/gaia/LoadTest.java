@@ -17,7 +17,7 @@ import net.minecraft.item.Item;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 
-/** Job 1 (load the mod) and job 15 (shards and the plain scroll), as the stand-in loader runs Gaia. */
+/** Loading the mod, and the shards and the plain scroll, as the stand-in loader runs Gaia. */
 class LoadTest
 {
 	@BeforeAll

@@ -18,7 +18,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 
-/** Jobs 2-7: the mobs in a stand-in world, driven by the host's calls. */
+/** The mobs in a stand-in world, driven by the host's calls. */
 class MobTest
 {
 	World world;

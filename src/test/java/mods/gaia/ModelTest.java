@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 
-/** Jobs 18-19: the host's renderer calls render on the client models. */
+/** The host's renderer calls render on the client models. */
 class ModelTest
 {
 	static final float SCALE = 0.0625F;
